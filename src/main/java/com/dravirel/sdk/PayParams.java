@@ -1,0 +1,7 @@
+package com.dravirel.sdk;
+
+/**
+ * A payment's parameters, handed to AnalyticsAdapter.pay().
+ */
+public class PayParams {
+}
