@@ -83,7 +83,7 @@ public class SySdk {
 		MdidSdkHelper.InitSdk(activity, true, new IIdentifierListener() {
 			@Override
 			public void OnSupport(boolean isSupport, IdSupplier supplier) {
-				if (!isSupport || supplier == null) {
+				if (!isSupport) {
 					oaidListener.onFail("oaid not supported");
 					return;
 				}
