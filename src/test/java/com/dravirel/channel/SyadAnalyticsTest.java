@@ -51,14 +51,18 @@ public class SyadAnalyticsTest {
 		return init(params.toArray(new String[0]));
 	}
 
-	private List<String> adSdkCalls(String call) {
-		List<String> calls = new ArrayList<String>();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Syads")) {
-			if (item.msg.startsWith(call)) {
-				calls.add(item.msg);
+	private List<String> logs(String tag, String prefix) {
+		List<String> lines = new ArrayList<String>();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+			if (item.msg.startsWith(prefix)) {
+				lines.add(item.msg);
 			}
 		}
-		return calls;
+		return lines;
+	}
+
+	private List<String> adSdkCalls(String call) {
+		return logs("Syads", call);
 	}
 
 	private void setUserId(AnalyticsAdapter ads, String userId) throws Exception {
@@ -143,12 +147,7 @@ public class SyadAnalyticsTest {
 		ads.customExtraData("ShowAd");
 		assertEquals("[onAdLoaded u1, onAdShow u1, onAdReward u1, onAdPlayEnd u1, onAdClosed u1]",
 				events.toString());
-		String reward = null;
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SDKDelegate")) {
-			if (item.msg.startsWith("onReward:")) {
-				reward = item.msg;
-			}
-		}
+		String reward = logs("SDKDelegate", "onReward:").get(0);
 		assertTrue(reward, reward.contains("placementId=place") && reward.contains("user_id=u1"));
 
 		ads.customExtraData("ReadyAd", (CustomListener) null);
