@@ -152,18 +152,18 @@ public class MumuUser extends UserAdapter {
 	@Override
 	public void submitExtraData(UserExtraData userExtraData) {
 		GameEventType type =null;
-		int ds = userExtraData.getDataType();
+		int dataType = userExtraData.getDataType();
 		// Only data types 33, 34 and 35 are uploaded; any other type returns without contacting
 		// the SDK.
-		if(ds == 35)
+		if(dataType == 35)
 		{
 			// 升级
 			type = GameEventType.ROLE_UPGRADE;
-		}else if(ds == 33){
+		}else if(dataType == 33){
 			// 创建角色信息数据
 			type = GameEventType.ROLE_CREATE_SUCCESS;
 		}
-		else if(ds == 34)
+		else if(dataType == 34)
 		{
 			//进入游戏
 			type = GameEventType.LOGIN_SUCCESS;
