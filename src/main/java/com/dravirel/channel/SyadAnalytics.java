@@ -60,8 +60,7 @@ public class SyadAnalytics extends AnalyticsAdapter {
 
 		// The activity callback is registered before any config check, so it stays set even when
 		// init returns early.
-		SyadActivityCallback adCall = new SyadActivityCallback(activity);
-		SySdk.getInstance().setActivityCallback(adCall);
+		SySdk.getInstance().setActivityCallback(new SyadActivityCallback(activity));
 		//syad
 		ATSDK.setNetworkLogDebug(true);
 		ATSDK.integrationChecking(ctx);
@@ -233,16 +232,15 @@ public class SyadAnalytics extends AnalyticsAdapter {
         // user_custom_data.
         if(str.equals(AdHelper.SetUserId)) {
             String userId = json.optString("userId");
-            String adUserId = userId;
-            if(adUserId == null || adUserId.equals("")) {
+            if(userId == null || userId.equals("")) {
                return;
             }
             if(mRewardVideoAd == null){
                 return;
             }
             Map<String, String> localMap = new HashMap<String, String>();
-            localMap.put("user_id", adUserId);
-            localMap.put("user_custom_data", adUserId);
+            localMap.put("user_id", userId);
+            localMap.put("user_custom_data", userId);
             // The flag is set before the OAID result arrives, so a LoadAd in between loads without
             // the local extra.
             hasCallSetUserId  = true;
