@@ -189,7 +189,7 @@ public class SyadAnalytics extends AnalyticsAdapter {
 	}
 
 	@Override
-	public void pay(PayParams paramMap) {
+	public void pay(PayParams payParams) {
 
 	}
 

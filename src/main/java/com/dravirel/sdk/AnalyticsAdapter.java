@@ -26,7 +26,7 @@ public abstract class AnalyticsAdapter {
 
 	public abstract void register(String lv);
 
-	public abstract void pay(PayParams paramMap);
+	public abstract void pay(PayParams payParams);
 
 	public abstract void logout();
 
